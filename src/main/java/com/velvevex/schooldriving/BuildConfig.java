@@ -1,0 +1,5 @@
+package com.velvevex.schooldriving;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
