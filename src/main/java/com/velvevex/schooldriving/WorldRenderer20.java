@@ -127,6 +127,9 @@ public class WorldRenderer20 implements WorldRenderer {
 		// camPos (10,-4).
 		camDir.set(world.car.carVec);
 		Vector2 camPos = new Vector2(world.car.carPos.x-camDir.x*4,world.car.carPos.y-camDir.y*4);
+		// lookAt derives up from the previous up: a straight-down look (a new car has no carVec
+		// yet) would leave it zero for good, so each frame starts from world up.
+		cam.up.set(0, 1, 0);
 		
 		// Only types 0, 1, 2 and 99 move the camera; any other value keeps the previous position
 		// and direction.
