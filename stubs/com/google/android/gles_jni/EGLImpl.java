@@ -1,7 +1,7 @@
 // Stand-in for the device's EGL driver, which a JVM lacks (android-all's EGLImpl is native). It
 // comes before android-all on the class path and offers one RGB565, depth 16 configuration that
 // can render GLES 2, so libGDX's Android backend starts with useGL20. Its handles are plain
-// objects and its contexts hold no GL.
+// objects and its contexts (EGLContextImpl) hold no GL.
 package com.google.android.gles_jni;
 
 import javax.microedition.khronos.egl.EGL10;
@@ -9,7 +9,6 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.egl.EGLSurface;
-import javax.microedition.khronos.opengles.GL;
 
 public class EGLImpl implements EGL10 {
 
@@ -69,11 +68,7 @@ public class EGLImpl implements EGL10 {
     }
 
     public EGLContext eglCreateContext(EGLDisplay display, EGLConfig config, EGLContext shareContext, int[] attribList) {
-        return new EGLContext() {
-            public GL getGL() {
-                return null;
-            }
-        };
+        return new EGLContextImpl(1);
     }
 
     public boolean eglDestroyContext(EGLDisplay display, EGLContext context) {
