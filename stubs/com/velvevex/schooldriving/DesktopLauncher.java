@@ -1,4 +1,4 @@
-// Stand-in for the Android device: starts the game on libGDX's desktop backend in a phone-sized
+// Stand-in for the Android device: starts the game on libGDX's desktop backend in a landscape
 // window. Off Android TheGame drops the ad calls, and there is no store app here, so a link the
 // game asks to open is printed.
 package com.velvevex.schooldriving;

@@ -48,8 +48,8 @@ public class Settings {
     static final int LV_END_NOMORESELECTS = 2;
 
     public static int score = 0;
-    public static int width = 480;
-    public static int height = 800;
+    public static int width = 800;
+    public static int height = 480;
     public static float r = 0f;
     public static float g = 0f;
     public static float b = 0f;

@@ -32,7 +32,7 @@ public class VExitScreen extends Screen {
         groupMain.addXLabel(label);
 
         // Buttons are 100x80 and centred at a quarter and three quarters of the width. With width
-        // 480 and height 800, they sit at x 70 and 310, y 360.
+        // 800 and height 480, they sit at x 150 and 550, y 200.
         XButton button = new XButton(Settings.width * 0.25f - 50, Settings.height / 2 - 40, 100, 80);
         button.text = "yes";
         button.font = Assets.font2;

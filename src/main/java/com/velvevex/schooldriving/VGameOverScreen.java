@@ -32,8 +32,8 @@ public class VGameOverScreen extends Screen {
         levelCompletedLabel = new XLabel("level completed", Assets.font1, new Rectangle(Settings.width / 2, Settings.height * 0.75f, 0, 0), 0);
         groupMain.addXLabel(levelCompletedLabel);
 
-        // Each button sits 70 units below the previous one. With height 800, the first is at y 440
-        // and the second at y 370.
+        // Each button sits 70 units below the previous one. With height 480, the first is at y 248
+        // and the second at y 178.
         int step = 0;
 
             XButton button = new XButton(Settings.width / 2 - 100, Settings.height * 0.6f - 40.0f - step, 200, 70);

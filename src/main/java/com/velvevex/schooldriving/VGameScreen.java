@@ -44,9 +44,9 @@ public class VGameScreen extends Screen {
         float x2;
 
         // outsider puts the wheel at the left edge and the pedals against the right edge.
-        // Otherwise both share the right 300 units. With width 480, the wheel is at x 180 and the
-        // gas, brake and gear controls are at 200, 100 and 0. With outsider they are at 380, 280
-        // and 180.
+        // Otherwise the wheel is against the right edge and the pedals at the left. With width 800,
+        // the wheel is at x 500 and the gas, brake and gear controls are at 200, 100 and 0. With
+        // outsider they are at 700, 600 and 500.
         if (outsider) {
             x = 0;
             x2 = Settings.width;

@@ -41,8 +41,13 @@ class GameRunner {
                 return type == boolean.class ? false : type == int.class ? 0 : type == float.class ? 0f : type == long.class ? 0L : null;
             });
 
-    /** Starts the game with no saved progress and waits for the title screen. */
+    /** Starts the game with no saved progress once a JVM, or goes back to its title screen. */
     static TheGame start() throws Exception {
+        if (app != null) {
+            run(() -> game.setScreen(game.startScreen));
+            frames(2);
+            return game;
+        }
         new File(Settings.file).delete();
         game = DesktopLauncher.newGame();
         LwjglApplicationConfiguration config = DesktopLauncher.config();
@@ -88,28 +93,46 @@ class GameRunner {
         if (error[0] != null) throw new AssertionError(error[0]);
     }
 
-    /** Lets n frames render. */
+    /** Lets n frames render. A run after a run sees exactly one frame rendered between them. */
     static void frames(int n) {
         for (int i = 0; i < n; i++) run(() -> { });
     }
 
-    /** A tap at GUI coordinates (y up), one frame down and one frame up. */
-    static void click(float guiX, float guiY) {
+    /** A touch at GUI coordinates (y up) held for n frames, dragging by (dx, dy) screen pixels a frame. */
+    static void hold(float guiX, float guiY, int dx, int dy, int n) {
+        touch(guiX, guiY, dx, dy);
+        run(() -> justTouched = false);
+        frames(n - 1);
+        run(() -> {
+            touched = false;
+            deltaX = deltaY = 0;
+        });
+    }
+
+    /** A touch coming down at GUI coordinates (y up). */
+    static void touch(float guiX, float guiY, int dx, int dy) {
         run(() -> {
             touched = justTouched = true;
             x = (int) guiX;
             y = Gdx.graphics.getHeight() - (int) guiY;
+            deltaX = dx;
+            deltaY = dy;
         });
-        frames(1);
-        run(() -> touched = justTouched = false);
-        frames(1);
     }
 
-    /** A key pressed for one frame and let go. */
-    static void key(int keycode) {
+    /** A tap: one frame down, then up. */
+    static void click(float guiX, float guiY) {
+        hold(guiX, guiY, 0, 0, 1);
+    }
+
+    /** A key held for n frames, then let go. */
+    static void key(int keycode, int n) {
         run(() -> keys.add(keycode));
-        frames(1);
+        frames(n);
         run(() -> keys.remove(keycode));
-        frames(1);
+    }
+
+    static void key(int keycode) {
+        key(keycode, 1);
     }
 }
