@@ -49,7 +49,7 @@ public class DrivingTest {
         hold(250, 100, 0, 0, 30);
         run(() -> {
             assertTrue(game.world.car.v > 1);
-            assertTrue(game.world.car.carPos.y < 8.4f);
+            assertTrue(game.world.car.carPos.y < 5.4f);
         });
         hold(150, 100, 0, 0, 40);
         run(() -> assertEquals(0, game.world.car.v, 0));
