@@ -116,7 +116,7 @@ public class DrivingTest {
         run(() -> assertSame(game.gameScreen, game.screen));
 
         click(750, 430);
-        XButton sound = (XButton) buttonAt(game.pauseScreen);
+        XButton sound = (XButton) GameRunner.elements(game.pauseScreen).get(2);
         run(() -> assertEquals("disable sound", sound.text));
         click(400, 237);
         run(() -> {
@@ -140,22 +140,6 @@ public class DrivingTest {
         run(() -> game.setScreen(game.pauseScreen));
         click(400, 27);
         run(() -> assertSame(game.exitScreen, game.screen));
-    }
-
-    private static Object buttonAt(Screen pause) {
-        final Object[] found = new Object[1];
-        run(() -> {
-            try {
-                java.lang.reflect.Field group = VPauseScreen.class.getDeclaredField("groupMain");
-                group.setAccessible(true);
-                java.lang.reflect.Field elements = XGroup.class.getDeclaredField("elements");
-                elements.setAccessible(true);
-                found[0] = ((java.util.List<?>) elements.get(group.get(pause))).get(2);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
-        return found[0];
     }
 
     @Test

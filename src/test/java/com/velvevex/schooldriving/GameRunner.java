@@ -125,6 +125,20 @@ class GameRunner {
         hold(guiX, guiY, 0, 0, 1);
     }
 
+    /** The GUI elements of a screen's main group, in the order it added them. */
+    @SuppressWarnings("unchecked")
+    static java.util.List<XGuiElement> elements(Screen screen) {
+        try {
+            java.lang.reflect.Field group = screen.getClass().getDeclaredField("groupMain");
+            group.setAccessible(true);
+            java.lang.reflect.Field elements = XGroup.class.getDeclaredField("elements");
+            elements.setAccessible(true);
+            return (java.util.List<XGuiElement>) elements.get(group.get(screen));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A key held for n frames, then let go. */
     static void key(int keycode, int n) {
         run(() -> keys.add(keycode));

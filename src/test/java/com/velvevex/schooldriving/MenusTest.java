@@ -149,23 +149,9 @@ public class MenusTest {
     }
 
     private static ZButton levelButton(Screen screen, int id) {
-        for (XGuiElement element : guiOf(screen)) {
+        for (XGuiElement element : GameRunner.elements(screen)) {
             if (element instanceof ZButton && ((ZButton) element).id == id) return (ZButton) element;
         }
         throw new AssertionError("no button for level " + id);
-    }
-
-    private static java.util.List<XGuiElement> guiOf(Screen screen) {
-        try {
-            java.lang.reflect.Field field = screen.getClass().getDeclaredField("groupMain");
-            field.setAccessible(true);
-            java.lang.reflect.Field elements = XGroup.class.getDeclaredField("elements");
-            elements.setAccessible(true);
-            @SuppressWarnings("unchecked")
-            java.util.List<XGuiElement> list = (java.util.List<XGuiElement>) elements.get(field.get(screen));
-            return list;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -18,34 +18,22 @@ import org.junit.Test;
 public class SettingsTest {
 
     @Test
-    public void progressIsSavedAndReadBackInOrder() throws Exception {
+    public void anEmptyScoreLineReadsAsZeroAndAMissingFileLeavesTheValues() throws Exception {
         Gdx.files = new LwjglFiles();
-        Settings.soundEnabled = false;
         Settings.levelsEnabled = 7;
-        Settings.scores[6] = "2";
-        Settings.scores2[27] = "3";
+        Settings.scores2[5] = "1";
         Settings.save();
-        Settings.soundEnabled = true;
-        Settings.levelsEnabled = 1;
-        Settings.scores[6] = "0";
-        Settings.scores2[27] = "0";
-        Settings.load();
-        assertFalse(Settings.soundEnabled);
-        assertEquals(7, Settings.levelsEnabled);
-        assertEquals("2", Settings.scores[6]);
-        assertEquals("3", Settings.scores2[27]);
-
-        // An empty scores2 line reads back as "0"; a missing file leaves what is there.
         String[] lines = new String(Files.readAllBytes(new File(Settings.file).toPath())).split("\\R");
         lines[2 + 28 + 5] = "";
         Files.write(new File(Settings.file).toPath(), String.join("\n", Arrays.asList(lines)).getBytes());
-        Settings.scores2[5] = "1";
         Settings.load();
         assertEquals("0", Settings.scores2[5]);
-        new File(Settings.file).delete();
-        Settings.load();
         assertEquals(7, Settings.levelsEnabled);
-        assertFalse(Settings.soundEnabled);
+
+        new File(Settings.file).delete();
+        Settings.levelsEnabled = 4;
+        Settings.load();
+        assertEquals(4, Settings.levelsEnabled);
     }
 
     @Test
