@@ -1,15 +1,34 @@
 // Stand-in for the Android device: starts the game on libGDX's desktop backend in a landscape
 // window. Off Android TheGame drops the ad calls, and there is no store app here, so a link the
-// game asks to open is printed.
+// game asks to open is printed. The device's back key is Escape here.
 package com.velvevex.schooldriving;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.backends.lwjgl.LwjglApplication;
 import com.badlogic.gdx.backends.lwjgl.LwjglApplicationConfiguration;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 
 public class DesktopLauncher implements URLfetch {
 
     public static void main(String[] args) {
-        new LwjglApplication(newGame(), config());
+        new LwjglApplication(newGame(), config()).postRunnable(new Runnable() {
+            public void run() {
+                final Input input = Gdx.input;
+                Gdx.input = (Input) Proxy.newProxyInstance(Input.class.getClassLoader(), new Class<?>[] {Input.class},
+                        new InvocationHandler() {
+                            public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+                                if (method.getName().equals("isKeyPressed") && (Integer) args[0] == Input.Keys.BACK) {
+                                    return input.isKeyPressed(Input.Keys.ESCAPE);
+                                }
+                                return method.invoke(input, args);
+                            }
+                        });
+            }
+        });
     }
 
     static TheGame newGame() {
