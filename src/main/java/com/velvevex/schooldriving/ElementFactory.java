@@ -10,7 +10,7 @@ import com.badlogic.gdx.physics.box2d.World;
 public class ElementFactory {
 
 	public static B2DElement createBox(World world, float x, float y, float w, float h, String userData) {
-		return new B2DElement(world, x, y, w, h, userData, 0, BodyDef.BodyType.DynamicBody);
+		return createDynamicBox(world, x, y, w, h, 0, userData);
 	}
 
 	public static B2DElement createDynamicBox(World world, float x, float y, float w, float h, float angle, String userData) {
