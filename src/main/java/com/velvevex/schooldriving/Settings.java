@@ -77,8 +77,8 @@ public class Settings {
 
     /**
      * Reads lines in the order save() writes them: sound flag, level count, then one line per
-     * scores entry, then one per scores2 entry. Any exception stops reading. Fields already
-     * assigned keep the values read, and the rest keep their previous values.
+     * scores entry, then one per scores2 entry. Any exception, or the end of a short file, stops
+     * reading. Fields already assigned keep the values read, and the rest keep their previous values.
      */
     public static void load() {
 
@@ -87,11 +87,17 @@ public class Settings {
         try {
             reader = new BufferedReader(new InputStreamReader(Gdx.files.local(file).read()));
 
-            soundEnabled = Boolean.parseBoolean(reader.readLine());
+            String first = reader.readLine();
+            if (first == null)
+                return;
+            soundEnabled = Boolean.parseBoolean(first);
             levelsEnabled = Integer.parseInt(reader.readLine());
 
             for (int i = 0; i < scores.length; i++) {
-                scores[i] = reader.readLine();
+                String text = reader.readLine();
+                if (text == null)
+                    return;
+                scores[i] = text;
             }
 
             for (int i = 0; i < scores2.length; i++) {
@@ -140,6 +146,7 @@ public class Settings {
             }
 
         } catch (IOException e) {
+            System.out.print(e.toString());
         } finally {
             try {
                 if (writer != null)

@@ -18,7 +18,7 @@ import org.junit.Test;
 public class SettingsTest {
 
     @Test
-    public void anEmptyScoreLineReadsAsZeroAndAMissingFileLeavesTheValues() throws Exception {
+    public void anEmptyScoreLineReadsAsZeroAndAShortOrMissingFileLeavesTheValues() throws Exception {
         Gdx.files = new LwjglFiles();
         Settings.levelsEnabled = 7;
         Settings.scores2[5] = "1";
@@ -29,6 +29,16 @@ public class SettingsTest {
         Settings.load();
         assertEquals("0", Settings.scores2[5]);
         assertEquals(7, Settings.levelsEnabled);
+
+        // A file cut short keeps the scores it lacks, and saves again.
+        Settings.scores[20] = "2";
+        Files.write(new File(Settings.file).toPath(), String.join("\n", Arrays.asList(lines).subList(0, 5)).getBytes());
+        Settings.load();
+        assertEquals("2", Settings.scores[20]);
+        Settings.save();
+        Files.write(new File(Settings.file).toPath(), new byte[0]);
+        Settings.load();
+        assertTrue(Settings.soundEnabled);
 
         new File(Settings.file).delete();
         Settings.levelsEnabled = 4;
