@@ -64,6 +64,7 @@ public abstract class Game implements ApplicationListener {
     }
 
     public void setGameScreen() {
+        gameScreen.dispose();
         gameScreen = new VGameScreen(this, Settings.controls == 1);
         setScreen(gameScreen);
     }

@@ -45,6 +45,7 @@ public class PreloaderScreen extends Screen {
         game.levelCompletedScreen = new VLevelCompletedScreen(game);
 
         game.setScreen(game.startScreen);
+        dispose();
     }
 
     @Override
@@ -69,5 +70,6 @@ public class PreloaderScreen extends Screen {
 
     @Override
     public void dispose() {
+        batcher.dispose();
     }
 }

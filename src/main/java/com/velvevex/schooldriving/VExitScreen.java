@@ -102,6 +102,6 @@ public class VExitScreen extends Screen {
 
     @Override
     public void dispose() {
-
+        batcher.dispose();
     }
 }

@@ -110,6 +110,6 @@ public class VGameOverScreen extends Screen {
 
     @Override
     public void dispose() {
-
+        batcher.dispose();
     }
 }

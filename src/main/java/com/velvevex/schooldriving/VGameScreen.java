@@ -305,6 +305,6 @@ public class VGameScreen extends Screen {
 
     @Override
     public void dispose() {
-
+        batcher.dispose();
     }
 }

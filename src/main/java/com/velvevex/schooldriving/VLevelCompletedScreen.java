@@ -106,6 +106,7 @@ public class VLevelCompletedScreen extends Screen {
 	
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 
 	@Override

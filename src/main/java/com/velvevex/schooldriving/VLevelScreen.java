@@ -88,6 +88,7 @@ public class VLevelScreen extends Screen {
 
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 
 	@Override

@@ -85,6 +85,7 @@ public class VLevelScreen2 extends Screen {
 
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 
 	@Override

@@ -102,6 +102,7 @@ public class VPauseScreen extends Screen {
 	
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 
 	@Override

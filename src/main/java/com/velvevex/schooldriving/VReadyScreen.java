@@ -53,6 +53,7 @@ public class VReadyScreen extends Screen {
 	
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 
 	@Override

@@ -89,6 +89,7 @@ public class VTitleScreen extends Screen {
 	
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 
 	@Override
