@@ -98,7 +98,7 @@ public class Button implements XGuiElement {
 
 	public void print(String str, float xx, float yy){
 		TextBounds bounds = Assets.font1.getBounds(str);
-		Assets.font1.draw(batcher, str, this.xx + (butt.width / 2 - bounds.width / 2), this.yy + butt.height - (butt.height / 2 - bounds.height / 2) );
+		Assets.font1.draw(batcher, str, xx + (butt.width / 2 - bounds.width / 2), yy + butt.height - (butt.height / 2 - bounds.height / 2) );
 	}
 
     /**

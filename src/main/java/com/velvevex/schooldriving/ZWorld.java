@@ -222,7 +222,7 @@ public class ZWorld implements ContactListener{
 			params = lev2[i].split(",");
 			x=Float.valueOf(params[2]);
 			y=Float.valueOf(params[3]);
-			if (Math.abs(x)>=11 || Math.abs(x)>=11) continue;
+			if (Math.abs(x)>=11 || Math.abs(y)>=11) continue;
 			// Angle is negated and converted to degrees, e.g. 1.5708 becomes -90.
 			a=(float) -Math.toDegrees(Float.valueOf(params[5]));			
 			// Drops any suffix after ".", e.g. "Cone.001" becomes "Cone".
