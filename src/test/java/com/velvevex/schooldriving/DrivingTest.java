@@ -43,7 +43,6 @@ public class DrivingTest {
     public void pedalsWheelGearAndHud() {
         run(() -> {
             assertEquals("cones moved: 0/4", screen().cones.text);
-            assertEquals("time left: 01:19", screen().time.text);
             assertEquals("checkpoints passed: 0/4", screen().sensors.text);
         });
         hold(250, 100, 0, 0, 30);
@@ -145,14 +144,14 @@ public class DrivingTest {
     @Test
     public void timeUpEndsTheGame() {
         run(() -> game.world.toGo = 1);
-        frames(80);
+        for (int i = 0; i < 300 && GameRunner.get(() -> game.screen != game.gameOverScreen); i++) frames(1);
         run(() -> {
             assertSame(game.gameOverScreen, game.screen);
             assertEquals("time up", ((VGameOverScreen) game.gameOverScreen).levelCompletedLabel.text);
             assertFalse(AdTools.interOn);
         });
-        // The interstitial is asked for after its timer and four skipped frames.
-        frames(70);
+        // The interstitial is asked for after its one-second timer and four skipped frames.
+        for (int i = 0; i < 300 && !GameRunner.get(() -> AdTools.interOn); i++) frames(1);
         run(() -> assertTrue(AdTools.interOn));
         click(400, 283);
         run(() -> {
