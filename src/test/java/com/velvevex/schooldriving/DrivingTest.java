@@ -2,6 +2,7 @@ package com.velvevex.schooldriving;
 
 import static com.velvevex.schooldriving.GameRunner.click;
 import static com.velvevex.schooldriving.GameRunner.frames;
+import static com.velvevex.schooldriving.GameRunner.framesUntil;
 import static com.velvevex.schooldriving.GameRunner.hold;
 import static com.velvevex.schooldriving.GameRunner.key;
 import static com.velvevex.schooldriving.GameRunner.run;
@@ -78,7 +79,7 @@ public class DrivingTest {
         });
         frames(2);
         run(() -> assertEquals("time left: 02:05", screen().time.text));
-        for (int i = 0; i < 300 && GameRunner.get(() -> game.world.toGo == 125); i++) frames(1);
+        framesUntil(() -> game.world.toGo != 125);
         frames(2);
         run(() -> assertEquals("time left: 02:04", screen().time.text));
     }
@@ -144,14 +145,14 @@ public class DrivingTest {
     @Test
     public void timeUpEndsTheGame() {
         run(() -> game.world.toGo = 1);
-        for (int i = 0; i < 300 && GameRunner.get(() -> game.screen != game.gameOverScreen); i++) frames(1);
+        framesUntil(() -> game.screen == game.gameOverScreen);
         run(() -> {
             assertSame(game.gameOverScreen, game.screen);
             assertEquals("time up", ((VGameOverScreen) game.gameOverScreen).levelCompletedLabel.text);
             assertFalse(AdTools.interOn);
         });
         // The interstitial is asked for after its one-second timer and four skipped frames.
-        for (int i = 0; i < 300 && !GameRunner.get(() -> AdTools.interOn); i++) frames(1);
+        framesUntil(() -> AdTools.interOn);
         run(() -> assertTrue(AdTools.interOn));
         click(400, 283);
         run(() -> {

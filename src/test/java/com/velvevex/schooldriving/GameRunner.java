@@ -98,6 +98,11 @@ class GameRunner {
         for (int i = 0; i < n; i++) run(() -> { });
     }
 
+    /** Lets frames render until the check holds, for at most 300 of them. */
+    static void framesUntil(Check done) {
+        for (int i = 0; i < 300 && !get(done); i++) frames(1);
+    }
+
     /** A touch at GUI coordinates (y up) held for n frames, dragging by (dx, dy) screen pixels a frame. */
     static void hold(float guiX, float guiY, int dx, int dy, int n) {
         touch(guiX, guiY, dx, dy);
