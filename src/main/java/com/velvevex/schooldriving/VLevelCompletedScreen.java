@@ -1,5 +1,6 @@
 package com.velvevex.schooldriving;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
@@ -130,7 +131,7 @@ public class VLevelCompletedScreen extends Screen {
 
 	@Override
 	public void update(float deltaTime) {
-		HelperTools.updateKey(4);
+		HelperTools.updateKey(Input.Keys.BACK);
 		// The back key always returns to the first level list, whatever the level number.
 		if (HelperTools.keyEnd()){game.setScreen(game.levelScreen);}
 		

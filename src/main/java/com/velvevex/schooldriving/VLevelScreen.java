@@ -1,5 +1,6 @@
 package com.velvevex.schooldriving;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
@@ -112,7 +113,7 @@ public class VLevelScreen extends Screen {
 
 	@Override
 	public void update(float deltaTime) {
-		HelperTools.updateKey(4);
+		HelperTools.updateKey(Input.Keys.BACK);
 		if (HelperTools.keyEnd()){game.setScreen(game.startScreen);}
 		
 		// This reset runs before gui.update(), so a level click handled inside it overwrites the 0

@@ -1,5 +1,6 @@
 package com.velvevex.schooldriving;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
@@ -127,7 +128,7 @@ public class VPauseScreen extends Screen {
 
 	@Override
 	public void update(float deltaTime) {
-		HelperTools.updateKey(4);
+		HelperTools.updateKey(Input.Keys.BACK);
 		// The back key goes straight to gameScreen, while the "back" button goes through
 		// setGameScreen().
 		if (HelperTools.keyEnd()){game.setScreen(game.gameScreen);}

@@ -1,5 +1,6 @@
 package com.velvevex.schooldriving;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
@@ -78,7 +79,7 @@ public class VReadyScreen extends Screen {
 
 	@Override
 	public void update(float deltaTime) {
-		HelperTools.updateKey(4);
+		HelperTools.updateKey(Input.Keys.BACK);
 		if (HelperTools.keyEnd()){game.setScreen(game.levelScreen);}
 		
 		game.world.cameraType = 1;

@@ -1,5 +1,6 @@
 package com.velvevex.schooldriving;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
@@ -113,7 +114,7 @@ public class VTitleScreen extends Screen {
 
 	@Override
 	public void update(float deltaTime) {
-		HelperTools.updateKey(4);
+		HelperTools.updateKey(Input.Keys.BACK);
 		// The back key leads to the exit screen.
 		if (HelperTools.keyEnd()){game.setScreen(game.exitScreen);}
 		
