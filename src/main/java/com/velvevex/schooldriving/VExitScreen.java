@@ -28,7 +28,7 @@ public class VExitScreen extends Screen {
 
         groupMain = new XGroup(gui);
 
-        XLabel label = new XLabel("exit the game", Assets.font1, new Rectangle(Settings.width / 2, Settings.height * 0.75f, 0, 0), 0);
+        XLabel label = new XLabel("exit the game", Assets.font1, new Rectangle(Settings.width / 2, Settings.height * 0.75f, 0, 0), XLabel.CENTERED);
         groupMain.addXLabel(label);
 
         // Buttons are 100x80 and centred at a quarter and three quarters of the width. With width

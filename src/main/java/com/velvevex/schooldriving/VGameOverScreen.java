@@ -29,7 +29,7 @@ public class VGameOverScreen extends Screen {
 
         groupMain = new XGroup(gui);
 
-        levelCompletedLabel = new XLabel("level completed", Assets.font1, new Rectangle(Settings.width / 2, Settings.height * 0.75f, 0, 0), 0);
+        levelCompletedLabel = new XLabel("level completed", Assets.font1, new Rectangle(Settings.width / 2, Settings.height * 0.75f, 0, 0), XLabel.CENTERED);
         groupMain.addXLabel(levelCompletedLabel);
 
         // Each button sits 70 units below the previous one. With height 480, the first is at y 248

@@ -189,21 +189,21 @@ public class VGameScreen extends Screen {
         // Sensor and cone counters stack in the top-left corner; the time label sits at the top
         // centre.
         cones.bounds = new Rectangle(0, Settings.height-50, 100, 30);
-        cones.alignment = 1;
+        cones.alignment = XLabel.LEFT;
         cones.font = Assets.font3;
         cones.col = Color.YELLOW;
         groupMain.addXLabel(cones);
 
         time = new XLabel();
         time.bounds = new Rectangle(Settings.width/2-50, Settings.height-25, 100, 30);
-        time.alignment = 0;
+        time.alignment = XLabel.CENTERED;
         time.font = Assets.font3;
         time.col = new Color(Color.YELLOW);
         groupMain.addXLabel(time);
 
         sensors = new XLabel();
         sensors.bounds = new Rectangle(0, Settings.height-25, 100, 30);
-        sensors.alignment = 1;
+        sensors.alignment = XLabel.LEFT;
         sensors.font = Assets.font3;
         sensors.col = new Color(Color.YELLOW);
         groupMain.addXLabel(sensors);

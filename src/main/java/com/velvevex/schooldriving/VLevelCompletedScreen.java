@@ -36,7 +36,7 @@ public class VLevelCompletedScreen extends Screen {
 		
 		groupMain = new XGroup(gui);
 		XLabel aktualizacja;
-		aktualizacja = new XLabel("level completed", Assets.font1, new Rectangle(Settings.width/2, Settings.height*0.85f, 0, 0), 0);
+		aktualizacja = new XLabel("level completed", Assets.font1, new Rectangle(Settings.width/2, Settings.height*0.85f, 0, 0), XLabel.CENTERED);
 		groupMain.addXLabel(aktualizacja);
 		
 		st1 = new XPicture(Assets.star);
@@ -53,10 +53,10 @@ public class VLevelCompletedScreen extends Screen {
 		st3.xy.set(Settings.width/2-st3.tr.getRegionWidth()/2+30, Settings.height*0.85f-20);
 		groupMain.addXPicture(st3);
 		
-		l1 = new XLabel(" ", Assets.font3, new Rectangle(Settings.width/2, Settings.height*0.75f, 0, 0), 0);
+		l1 = new XLabel(" ", Assets.font3, new Rectangle(Settings.width/2, Settings.height*0.75f, 0, 0), XLabel.CENTERED);
 		groupMain.addXLabel(l1);
 		
-		l2 = new XLabel(" ", Assets.font3, new Rectangle(Settings.width/2, Settings.height*0.7f, 0, 0), 0);
+		l2 = new XLabel(" ", Assets.font3, new Rectangle(Settings.width/2, Settings.height*0.7f, 0, 0), XLabel.CENTERED);
 		groupMain.addXLabel(l2);
 		
 		XButton bt;

@@ -30,7 +30,7 @@ public class VLevelScreen extends Screen {
 		
 		groupMain = new XGroup(gui);
 		XLabel aktualizacja;
-		aktualizacja = new XLabel("choose the level", Assets.font1, new Rectangle(0, Settings.height*0.75f, Settings.width, 50), 0);
+		aktualizacja = new XLabel("choose the level", Assets.font1, new Rectangle(0, Settings.height*0.75f, Settings.width, 50), XLabel.CENTERED);
 		groupMain.addXLabel(aktualizacja);
 		
 		float x,y;

@@ -30,7 +30,7 @@ public class VPauseScreen extends Screen {
 		
 		groupMain = new XGroup(gui);
 		XLabel aktualizacja;
-		aktualizacja = new XLabel("game paused", Assets.font1, new Rectangle(Settings.width/2, Settings.height*0.75f, 0, 0), 0);
+		aktualizacja = new XLabel("game paused", Assets.font1, new Rectangle(Settings.width/2, Settings.height*0.75f, 0, 0), XLabel.CENTERED);
 		groupMain.addXLabel(aktualizacja);
 		
 		XButton bt;

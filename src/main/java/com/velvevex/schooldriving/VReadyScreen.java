@@ -30,10 +30,10 @@ public class VReadyScreen extends Screen {
 		
 		
 		groupMain = new XGroup(gui);
-		name = new XLabel("name", Assets.font1, new Rectangle(Settings.width/2, Settings.height*0.75f, 0, 0), 0);
+		name = new XLabel("name", Assets.font1, new Rectangle(Settings.width/2, Settings.height*0.75f, 0, 0), XLabel.CENTERED);
 		groupMain.addXLabel(name);
 		groupMain.addXLabel(new XLabel("try to avoid touching cones and get to all square control points",
-			Assets.font3, new Rectangle(Settings.width/2, Settings.height*0.25f, 0, 0), 0));
+			Assets.font3, new Rectangle(Settings.width/2, Settings.height*0.25f, 0, 0), XLabel.CENTERED));
 		
 		XButton startbt = new XButton(Settings.width/2-50,Settings.height/2-40,100,80);
 		startbt.text = "start"; startbt.font = Assets.font2;

@@ -14,10 +14,7 @@ public class XLabel implements XGuiElement {
 	public static final int CENTERED = 0;
 	public static final int LEFT = 1;
 	
-	/**
-	 * 0 is CENTERED.
-	 */
-	public int alignment = 0;
+	public int alignment = CENTERED;
 	
 	public TextureRegion graphics;
 	public Rectangle bounds;
