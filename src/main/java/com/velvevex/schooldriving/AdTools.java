@@ -91,7 +91,7 @@ public class AdTools {
     public static void prepare(){
         adTimer = 0;
         adVisible = false;
-        timeInter = new ZTimer(1, 1);
+        timeInter = new ZTimer(1, ZTimer.NONREPEATING);
     }
 
     public static void prepareInterstitial(){

@@ -27,10 +27,7 @@ public class Settings {
     public static float adTime = 60f;
     public static int controls = 0;
 
-    /**
-     * Starts at MENU_MAIN (5).
-     */
-    public static int gamestate = 5;
+    public static int gamestate = Settings.MENU_MAIN;
 
     static final int GAME_READY = 0;
     static final int GAME_RUNNING = 1;

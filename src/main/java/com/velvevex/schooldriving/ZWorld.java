@@ -185,8 +185,8 @@ public class ZWorld implements ContactListener{
 	}
 
 	public void setLevel(){
-		timeSensors = new ZTimer(0.5f,1);
-		timeCones = new ZTimer (0.5f,1);
+		timeSensors = new ZTimer(0.5f, ZTimer.NONREPEATING);
+		timeCones = new ZTimer(0.5f, ZTimer.NONREPEATING);
 		
 		// Gravity is zeroed right after creation, so bodies move only from applied forces.
 		world = new World(new Vector2(0, 1), true);
