@@ -77,7 +77,7 @@ public class VTitleScreen extends Screen {
 		bt.clickListener = new XClickListener() {
 			public void onClick() {
 				// Opens the game's rating page through the platform handler.
-				game.fetchURL("market://details?id=com.velvevex.schooldriving");
+				game.fetchURL(Settings.URL);
 			}
 		};
 		groupMain.addXButton(bt);
