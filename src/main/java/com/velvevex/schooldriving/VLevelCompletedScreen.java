@@ -35,9 +35,9 @@ public class VLevelCompletedScreen extends Screen {
 		
 		
 		groupMain = new XGroup(gui);
-		XLabel aktualizacja;
-		aktualizacja = new XLabel("level completed", Assets.font1, new Rectangle(Settings.width/2, Settings.height*0.85f, 0, 0), XLabel.CENTERED);
-		groupMain.addXLabel(aktualizacja);
+		XLabel heading;
+		heading = new XLabel("level completed", Assets.font1, new Rectangle(Settings.width/2, Settings.height*0.85f, 0, 0), XLabel.CENTERED);
+		groupMain.addXLabel(heading);
 		
 		st1 = new XPicture(Assets.star);
 		// These star positions, 30 px apart, are only a starting layout; update() repositions all

@@ -29,9 +29,9 @@ public class VLevelScreen extends Screen {
 		
 		
 		groupMain = new XGroup(gui);
-		XLabel aktualizacja;
-		aktualizacja = new XLabel("choose the level", Assets.font1, new Rectangle(0, Settings.height*0.75f, Settings.width, 50), XLabel.CENTERED);
-		groupMain.addXLabel(aktualizacja);
+		XLabel heading;
+		heading = new XLabel("choose the level", Assets.font1, new Rectangle(0, Settings.height*0.75f, Settings.width, 50), XLabel.CENTERED);
+		groupMain.addXLabel(heading);
 		
 		float x,y;
 		int i;

@@ -29,9 +29,9 @@ public class VPauseScreen extends Screen {
 		
 		
 		groupMain = new XGroup(gui);
-		XLabel aktualizacja;
-		aktualizacja = new XLabel("game paused", Assets.font1, new Rectangle(Settings.width/2, Settings.height*0.75f, 0, 0), XLabel.CENTERED);
-		groupMain.addXLabel(aktualizacja);
+		XLabel heading;
+		heading = new XLabel("game paused", Assets.font1, new Rectangle(Settings.width/2, Settings.height*0.75f, 0, 0), XLabel.CENTERED);
+		groupMain.addXLabel(heading);
 		
 		XButton bt;
 		int i = 0;
