@@ -56,7 +56,7 @@ public class DesktopLauncher implements URLfetch {
     public void showAds(boolean show) {
     }
 
-    public void adsBottom(boolean top) {
+    public void adsBottom(boolean bottom) {
     }
 
     public void showInterstitial() {

@@ -9,7 +9,7 @@ public interface URLfetch {
 
     void showAds(boolean show);
 
-    void adsBottom(boolean top);
+    void adsBottom(boolean bottom);
 
     void openURL(String URL);
 
