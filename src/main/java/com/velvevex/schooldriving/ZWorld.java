@@ -63,10 +63,10 @@ public class ZWorld implements ContactListener{
 	 * Returns the user data of whichever body is not the car, so the other body's user data must
 	 * be a String; contacts without the car give "none".
 	 */
-	private String resolveContact(Contact contct) {
+	private String resolveContact(Contact contact) {
 		
-		Object fixtureAUserData = contct.getFixtureA().getBody().getUserData();
-	    Object fixtureBUserData = contct.getFixtureB().getBody().getUserData();
+		Object fixtureAUserData = contact.getFixtureA().getBody().getUserData();
+	    Object fixtureBUserData = contact.getFixtureB().getBody().getUserData();
 
 	    if (fixtureAUserData == "car") {
 	        return (String) fixtureBUserData;
@@ -101,11 +101,11 @@ public class ZWorld implements ContactListener{
 	
 	
 	@Override
-	public void beginContact(Contact contct) {
+	public void beginContact(Contact contact) {
 		
 		// Only the latest contact is kept; update() reads it each frame to latch the matching
 		// sensor flag.
-		col = resolveContact(contct);
+		col = resolveContact(contact);
 		
 		if (col.contentEquals("cone")) Assets.playSound(Assets.sndHitCone, 0.1f); 
 		if (col.contains("sensor")) Assets.playSound(Assets.sndPassSensor, 0.7f);
@@ -114,21 +114,21 @@ public class ZWorld implements ContactListener{
 	}
 
 	@Override
-	public void endContact(Contact contct) {
+	public void endContact(Contact contact) {
 		
 		
 		
 	}
 
 	@Override
-	public void preSolve(Contact contct, Manifold mnfld) {
+	public void preSolve(Contact contact, Manifold manifold) {
 		
 		
 		
 	}
 
 	@Override
-	public void postSolve(Contact contct, ContactImpulse cntctImp) {
+	public void postSolve(Contact contact, ContactImpulse impulse) {
 		
 		
 		
