@@ -28,7 +28,7 @@ public class VGameScreen extends Screen {
     XLabel time;
     XLabel sensors;
 
-    public VGameScreen(final Game game, boolean outsider) {
+    public VGameScreen(final Game game, boolean wheelOnLeft) {
         super(game);
 
         guiCam.position.set(Settings.width / 2, Settings.height / 2, 0);
@@ -43,11 +43,11 @@ public class VGameScreen extends Screen {
         float x;
         float x2;
 
-        // outsider puts the wheel at the left edge and the pedals against the right edge.
+        // wheelOnLeft puts the wheel at the left edge and the pedals against the right edge.
         // Otherwise the wheel is against the right edge and the pedals at the left. With width 800,
         // the wheel is at x 500 and the gas, brake and gear controls are at 200, 100 and 0. With
-        // outsider they are at 700, 600 and 500.
-        if (outsider) {
+        // wheelOnLeft they are at 700, 600 and 500.
+        if (wheelOnLeft) {
             x = 0;
             x2 = Settings.width;
         } else {
