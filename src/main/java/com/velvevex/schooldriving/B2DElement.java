@@ -4,7 +4,6 @@ import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.CircleShape;
-import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 
@@ -105,6 +104,6 @@ public class B2DElement {
 	 * Each constructor creates exactly one fixture, so index 0 is it.
 	 */
 	public void setRestitution(float res) {
-		((Fixture)body.getFixtureList().get(0)).setRestitution(res);
+		body.getFixtureList().get(0).setRestitution(res);
 	}
 }

@@ -1,7 +1,6 @@
 package com.velvevex.schooldriving;
 
 import com.badlogic.gdx.physics.box2d.BodyDef;
-import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.physics.box2d.World;
 
 /**
@@ -26,7 +25,7 @@ public class ElementFactory {
 	 */
 	public static B2DElement createSensorBox(World world, float x, float y, float w, float h, float angle, String userData) {
 		B2DElement element = createStaticBox(world, x, y, w, h, angle, userData);
-		((Fixture) element.getBody().getFixtureList().get(0)).setSensor(true);
+		element.getBody().getFixtureList().get(0).setSensor(true);
 		return element;
 	}
 }

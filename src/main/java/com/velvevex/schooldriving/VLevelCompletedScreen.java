@@ -142,7 +142,7 @@ public class VLevelCompletedScreen extends Screen {
 		// text.
 		l1.text = " ";
 		l2.text = " ";
-		if ((float)game.world.toGo / (float)game.world.timeLimit > 0.5f) {
+		if ((float)game.world.toGo / game.world.timeLimit > 0.5f) {
 			l1.text = "more than half of the time limit";
 			stars++;
 		}

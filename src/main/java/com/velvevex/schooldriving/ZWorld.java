@@ -303,7 +303,7 @@ public class ZWorld implements ContactListener{
 		String seconds, minutes;
 		// Example: toGo=125 gives m=2, s=5 and "02:05"; the string is built before this frame's
 		// countdown.
-		int m = (int) Math.floor(toGo/60);
+		int m = toGo/60;
 		int s = toGo-(m*60);
 		minutes = Integer.toString(m);
 		seconds = Integer.toString(s);

@@ -29,7 +29,7 @@ public class GameActivityTest {
     public void startsTheGameWithItsViewAndTheBanner() {
         assertSame(activity, Gdx.app);
         assertSame(activity, game.urlfetch);
-        ViewGroup layout = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup layout = activity.findViewById(android.R.id.content);
         ViewGroup content = (ViewGroup) layout.getChildAt(0);
         // GLES 2, as WorldRenderer20 needs.
         assertTrue(content.getChildAt(0) instanceof GLSurfaceView20);
