@@ -114,8 +114,7 @@ public class Assets {
     public static Mesh loadMesh(String file) {
         FileHandle handle = Gdx.files.internal(file);
         InputStream is = handle.read();
-        Mesh mesh = null;
-        mesh = ObjLoader.loadObj(is, true);
+        Mesh mesh = ObjLoader.loadObj(is, true);
         try {
             is.close();
         } catch (IOException e) {
@@ -129,9 +128,8 @@ public class Assets {
      * applied again to that instance after play.
      */
     public static long playSound(Sound sound, float volume) {
-        long id = 0;
         if(Settings.soundEnabled) {
-            id = sound.play(volume);
+            long id = sound.play(volume);
             sound.setVolume(id, volume);
             return id;
         }

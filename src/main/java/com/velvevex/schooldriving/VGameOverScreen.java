@@ -49,7 +49,7 @@ public class VGameOverScreen extends Screen {
             };
             groupMain.addXButton(button);
 
-            step += 0 + 70;
+            step += 70;
 
             button = new XButton(Settings.width / 2 - 100, Settings.height * 0.6f - 40.0f - step, 200, 70);
             button.text = "main menu";

@@ -58,7 +58,7 @@ public class VGameScreen extends Screen {
         // Four overlapping touch zones cover the wheel: top half, bottom half, left half and right
         // half. Each turns a drag into rotation with the sign that matches moving the rim at that
         // spot. A change applies only if the result stays strictly between -360 and 360.
-        XButton button = new XButton(x + 0, Assets.wheel.getRegionHeight() / 2, Assets.wheel.getRegionWidth(), Assets.wheel.getRegionHeight() / 2);
+        XButton button = new XButton(x, Assets.wheel.getRegionHeight() / 2, Assets.wheel.getRegionWidth(), Assets.wheel.getRegionHeight() / 2);
         button.clickListener = new XClickListener() {
             public void onPress(int p) {
                 if (wheel.angle + -Gdx.input.getDeltaX(p) > -360 && wheel.angle + -Gdx.input.getDeltaX(p) < 360) {
@@ -71,7 +71,7 @@ public class VGameScreen extends Screen {
         };
         groupMain.addXButton(button);
 
-        button = new XButton(x + 0, 0, Assets.wheel.getRegionWidth(), Assets.wheel.getRegionHeight() / 2);
+        button = new XButton(x, 0, Assets.wheel.getRegionWidth(), Assets.wheel.getRegionHeight() / 2);
         button.clickListener = new XClickListener() {
             public void onPress(int p) {
                 if (wheel.angle + Gdx.input.getDeltaX(p) > -360 && wheel.angle + Gdx.input.getDeltaX(p) < 360) {
@@ -82,7 +82,7 @@ public class VGameScreen extends Screen {
         };
         groupMain.addXButton(button);
 
-        button = new XButton(x + 0, 0, Assets.wheel.getRegionWidth() / 2, Assets.wheel.getRegionHeight());
+        button = new XButton(x, 0, Assets.wheel.getRegionWidth() / 2, Assets.wheel.getRegionHeight());
         button.clickListener = new XClickListener() {
             public void onPress(int p) {
                 if (wheel.angle + Gdx.input.getDeltaY(p) > -360 && wheel.angle + Gdx.input.getDeltaY(p) < 360) {
