@@ -18,8 +18,8 @@ public class VLevelCompletedScreen extends Screen {
 	XPicture st1;
 	XPicture st2;
 	XPicture st3;
-	XLabel l1;
-	XLabel l2;
+	XLabel timeBonusLabel;
+	XLabel conesBonusLabel;
 
 	public VLevelCompletedScreen(final Game game) {
 		super(game);
@@ -53,11 +53,11 @@ public class VLevelCompletedScreen extends Screen {
 		st3.xy.set(Settings.width/2-st3.tr.getRegionWidth()/2+30, Settings.height*0.85f-20);
 		groupMain.addXPicture(st3);
 		
-		l1 = new XLabel(" ", Assets.font3, new Rectangle(Settings.width/2, Settings.height*0.75f, 0, 0), XLabel.CENTERED);
-		groupMain.addXLabel(l1);
+		timeBonusLabel = new XLabel(" ", Assets.font3, new Rectangle(Settings.width/2, Settings.height*0.75f, 0, 0), XLabel.CENTERED);
+		groupMain.addXLabel(timeBonusLabel);
 		
-		l2 = new XLabel(" ", Assets.font3, new Rectangle(Settings.width/2, Settings.height*0.7f, 0, 0), XLabel.CENTERED);
-		groupMain.addXLabel(l2);
+		conesBonusLabel = new XLabel(" ", Assets.font3, new Rectangle(Settings.width/2, Settings.height*0.7f, 0, 0), XLabel.CENTERED);
+		groupMain.addXLabel(conesBonusLabel);
 		
 		XButton bt;
 		int i = 0;
@@ -140,15 +140,15 @@ public class VLevelCompletedScreen extends Screen {
 		int stars = 1;
 		// Both labels are cleared first so a bonus that no longer applies doesn't keep its old
 		// text.
-		l1.text = " ";
-		l2.text = " ";
+		timeBonusLabel.text = " ";
+		conesBonusLabel.text = " ";
 		if ((float)game.world.toGo / game.world.timeLimit > 0.5f) {
-			l1.text = "more than half of the time limit";
+			timeBonusLabel.text = "more than half of the time limit";
 			stars++;
 		}
 		
 		if (game.world.conesMoved == 0) {
-			l2.text = "no cones moved";
+			conesBonusLabel.text = "no cones moved";
 			stars++;
 		}
 		

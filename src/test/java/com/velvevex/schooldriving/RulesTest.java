@@ -129,12 +129,12 @@ public class RulesTest {
             world.toGo = 31;
             screen.update(0);
             assertEquals("2", Settings.scores[2]);
-            assertEquals("more than half of the time limit", screen.l1.text);
+            assertEquals("more than half of the time limit", screen.timeBonusLabel.text);
 
             world.conesMoved = 0;
             screen.update(0);
             assertEquals("3", Settings.scores[2]);
-            assertEquals("no cones moved", screen.l2.text);
+            assertEquals("no cones moved", screen.conesBonusLabel.text);
             assertSame(Assets.star, screen.st3.tr);
 
             world.toGo = 1;
