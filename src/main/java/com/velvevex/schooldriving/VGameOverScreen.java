@@ -15,7 +15,7 @@ public class VGameOverScreen extends Screen {
     private SpriteBatch batcher;
     private final XGui gui;
     private XGroup groupMain;
-    XLabel levelCompletedLabel;
+    XLabel endReasonLabel;
 
     public VGameOverScreen(final Game game) {
         super(game);
@@ -29,8 +29,8 @@ public class VGameOverScreen extends Screen {
 
         groupMain = new XGroup(gui);
 
-        levelCompletedLabel = new XLabel("level completed", Assets.font1, new Rectangle(Settings.width / 2, Settings.height * 0.75f, 0, 0), XLabel.CENTERED);
-        groupMain.addXLabel(levelCompletedLabel);
+        endReasonLabel = new XLabel("level completed", Assets.font1, new Rectangle(Settings.width / 2, Settings.height * 0.75f, 0, 0), XLabel.CENTERED);
+        groupMain.addXLabel(endReasonLabel);
 
         // Each button sits 70 units below the previous one. With height 480, the first is at y 248
         // and the second at y 178.
@@ -76,7 +76,7 @@ public class VGameOverScreen extends Screen {
         }
 
         // Refreshed every update so the label follows the current end reason.
-        levelCompletedLabel.text = game.world.endReason;
+        endReasonLabel.text = game.world.endReason;
 
         game.world.soundStop();
 

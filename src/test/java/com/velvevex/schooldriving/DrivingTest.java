@@ -148,7 +148,7 @@ public class DrivingTest {
         framesUntil(() -> game.screen == game.gameOverScreen);
         run(() -> {
             assertSame(game.gameOverScreen, game.screen);
-            assertEquals("time up", ((VGameOverScreen) game.gameOverScreen).levelCompletedLabel.text);
+            assertEquals("time up", ((VGameOverScreen) game.gameOverScreen).endReasonLabel.text);
             assertFalse(AdTools.interOn);
         });
         // The interstitial is asked for after its one-second timer and four skipped frames.
