@@ -233,7 +233,7 @@ public class VGameScreen extends Screen {
         cones.text = "cones moved: " + String.valueOf(game.world.conesMoved) + "/" + String.valueOf(game.world.conesMoveLimit);
         time.text = "time left: " + game.world.strTime;
         // The checkpoint total is shown as a fixed 4.
-        sensors.text = "checkpoints passed: " + game.world.sensorsTrigerred + "/4";
+        sensors.text = "checkpoints passed: " + game.world.sensorsTriggered + "/4";
 
         // DPAD keys turn the wheel 5 per frame and count as holding it.
         if (Gdx.input.isKeyPressed(Input.Keys.DPAD_LEFT)) {

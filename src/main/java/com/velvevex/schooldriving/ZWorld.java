@@ -40,7 +40,7 @@ public class ZWorld implements ContactListener{
 	float delta;
 	public int sensor1, sensor2, sensor3, sensor4;
 	public boolean sndEnginePlaying = false;
-	int conesMoved, conesMoveLimit, toGo, timeLimit, sensorsTrigerred;
+	int conesMoved, conesMoveLimit, toGo, timeLimit, sensorsTriggered;
 
 	public String col = "null";
 	private ZTimer timeCones;
@@ -163,7 +163,7 @@ public class ZWorld implements ContactListener{
 	public boolean checkVictory(){
 		// Victory needs all four sensors latched and the sensor timer to finish; beating the
 		// highest enabled level unlocks the next one.
-		if (sensorsTrigerred == 4 && level!=0) timeSensors.update(delta);
+		if (sensorsTriggered == 4 && level!=0) timeSensors.update(delta);
 		if (timeSensors.finished) {
 			if (level == Settings.levelsEnabled) Settings.levelsEnabled+=1;
 			return true;
@@ -196,7 +196,7 @@ public class ZWorld implements ContactListener{
 		mapG.clear();
 		map.clear();
 		col=" ";
-		sensor1=0; sensor2=0; sensor3=0; sensor4=0; sensorsTrigerred=0;
+		sensor1=0; sensor2=0; sensor3=0; sensor4=0; sensorsTriggered=0;
 		
 		// Read level data
 		String lev="";
@@ -323,7 +323,7 @@ public class ZWorld implements ContactListener{
 		if (col.contentEquals("sensor2")) sensor2 = 1; 
 		if (col.contentEquals("sensor3")) sensor3 = 1; 
 		if (col.contentEquals("sensor4")) sensor4 = 1;
-		sensorsTrigerred = sensor1+sensor2+sensor3+sensor4;
+		sensorsTriggered = sensor1+sensor2+sensor3+sensor4;
 		// Sensors and cones are read before the car and physics step, so this frame's contacts
 		// show up next frame.
 		conesMoved = countMovedCones();

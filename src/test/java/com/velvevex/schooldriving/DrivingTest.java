@@ -188,7 +188,7 @@ public class DrivingTest {
         }
         run(() -> {
             assertSame(game.levelCompletedScreen, game.screen);
-            assertEquals(4, game.world.sensorsTrigerred);
+            assertEquals(4, game.world.sensorsTriggered);
             assertEquals("3", Settings.scores[1]);
             assertEquals(2, Settings.levelsEnabled);
         });

@@ -92,9 +92,9 @@ public class RulesTest {
             world.level = 3;
             world.setLevel();
             world.delta = 0.3f;
-            world.sensorsTrigerred = 3;
+            world.sensorsTriggered = 3;
             for (int i = 0; i < 5; i++) assertFalse(world.checkVictory());
-            world.sensorsTrigerred = 4;
+            world.sensorsTriggered = 4;
             assertFalse(world.checkVictory());
             assertFalse(world.checkVictory());
             assertTrue(world.checkVictory());
@@ -102,13 +102,13 @@ public class RulesTest {
 
             world.level = 5;
             world.setLevel();
-            world.sensorsTrigerred = 4;
+            world.sensorsTriggered = 4;
             for (int i = 0; i < 3; i++) world.checkVictory();
             assertEquals(6, Settings.levelsEnabled);
 
             world.level = 0;
             world.setLevel();
-            world.sensorsTrigerred = 4;
+            world.sensorsTriggered = 4;
             for (int i = 0; i < 5; i++) assertFalse(world.checkVictory());
         });
     }
